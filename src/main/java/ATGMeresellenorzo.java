@@ -2213,6 +2213,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 		ATGMeresellenorzo mainFrame = new ATGMeresellenorzo();
 		// Replaces the 600x400 size set in the constructor.
 		mainFrame.setSize(new Dimension(1000,600));
+		mainFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		mainFrame.setVisible(true);
 	}
 
