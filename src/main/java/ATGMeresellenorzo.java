@@ -179,25 +179,26 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 
 		//Date label
 		JPanel panelTop = new JPanel();
-		// A Swing component has only one parent. Adding the shared DateLabel here removes it from
-		// the page built before, so only the latest rebuilt page shows the date.
-		this.DateLabel.setText(GetDateString());
+		// A Swing component has only one parent, so each page gets a date label of its own.
+		this.DateLabel = new JLabel(GetDateString());
 		panelTop.add(this.DateLabel);
 
 		//INPUT GroupBox
 		JPanel panelInput = new JPanel();
-		// Every call rebuilds the label and field vectors for all six measurements, but only row
-		// meas_id is placed on this page. The fields later read and written by index are always
-		// the ones from the most recent call.
-		this.DataNameLabel = createLabels(this.DataNameString, JLabel.RIGHT);
-		this.DataUnitLabel = createLabels(this.DataUnitString, JLabel.LEFT);
-		this.DataUnitLabel2 = createLabels(this.DataUnitString, JLabel.LEFT);
-		// Initial text is overwritten in the loop below with the rounded, unit-converted value.
-		this.DataValueTextField = createTextFields(this.DataValue, true);
-		addKeyPressedListener(this.DataValueTextField);
-		this.DataValueErrorTextField = createTextFields(this.DataValueError, true);
-		addKeyPressedListener(this.DataValueErrorTextField);
-		this.DataValueRelativeErrorTextField = createTextFields(this.DataValueError, false);
+		// The label and field vectors for all six measurements are built on the first call only.
+		// Each call places row meas_id of them on this page, so the fields read and written by
+		// index are the ones shown on that measurement's tab.
+		if (this.DataNameLabel == null) {
+			this.DataNameLabel = createLabels(this.DataNameString, JLabel.RIGHT);
+			this.DataUnitLabel = createLabels(this.DataUnitString, JLabel.LEFT);
+			this.DataUnitLabel2 = createLabels(this.DataUnitString, JLabel.LEFT);
+			// Initial text is overwritten in the loop below with the rounded, unit-converted value.
+			this.DataValueTextField = createTextFields(this.DataValue, true);
+			addKeyPressedListener(this.DataValueTextField);
+			this.DataValueErrorTextField = createTextFields(this.DataValueError, true);
+			addKeyPressedListener(this.DataValueErrorTextField);
+			this.DataValueRelativeErrorTextField = createTextFields(this.DataValueError, false);
+		}
 
 		panelInput.setLayout(new GridBagLayout());
 		TitledBorder titleIn = BorderFactory.createTitledBorder("Közvetlenül mért mennyiségek");
@@ -254,15 +255,17 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 
 		//OUTPUT
 		JPanel panelOutput = new JPanel();
-		this.ResultNameLabel = createLabels(this.ResultNameString, JLabel.RIGHT);
-		this.ResultUnitLabel = createLabels(this.ResultUnitString, JLabel.LEFT);
-		this.ResultUnitLabel2 = createLabels(this.ResultUnitString, JLabel.LEFT);
-		this.ResultValueTextField = createTextFields(this.ResultValue, true);
-		addKeyPressedListener(this.ResultValueTextField);
-		this.ResultValueErrorTextField = createTextFields(this.ResultValueError, true);
-		addKeyPressedListener(this.ResultValueErrorTextField);
-		// The OK/Hiba column starts empty and is only written by CheckForm.
-		this.ResultValueIsOKTextField = createTextFields(this.ResultValueError, false, "");
+		if (this.ResultNameLabel == null) {
+			this.ResultNameLabel = createLabels(this.ResultNameString, JLabel.RIGHT);
+			this.ResultUnitLabel = createLabels(this.ResultUnitString, JLabel.LEFT);
+			this.ResultUnitLabel2 = createLabels(this.ResultUnitString, JLabel.LEFT);
+			this.ResultValueTextField = createTextFields(this.ResultValue, true);
+			addKeyPressedListener(this.ResultValueTextField);
+			this.ResultValueErrorTextField = createTextFields(this.ResultValueError, true);
+			addKeyPressedListener(this.ResultValueErrorTextField);
+			// The OK/Hiba column starts empty and is only written by CheckForm.
+			this.ResultValueIsOKTextField = createTextFields(this.ResultValueError, false, "");
+		}
 
 		panelOutput.setLayout(new GridBagLayout());
 		TitledBorder titleOut = BorderFactory.createTitledBorder("Számított mennyiségek");
@@ -318,6 +321,10 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 			cOut.gridy = i;
 			cOut.weightx = 0.2;
 			cOut.fill = GridBagConstraints.BOTH;
+			// A rebuilt page starts unchecked: no marks from an earlier CheckForm on these fields.
+			this.ResultValueTextField.elementAt(meas_id).elementAt(i).setBackground(Color.white);
+			this.ResultValueErrorTextField.elementAt(meas_id).elementAt(i).setBackground(Color.white);
+			this.ResultValueIsOKTextField.elementAt(meas_id).elementAt(i).setText("");
 			panelOutput.add(this.ResultValueIsOKTextField.elementAt(meas_id).elementAt(i), cOut);
 		}
 
@@ -1791,7 +1798,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 		int meas_id = 0;
 
 		// The page is rebuilt because createPage copies the new DataValue and ResultValue into
-		// fresh fields. Removing and inserting at the same index keeps tab index equal to meas_id,
+		// its fields. Removing and inserting at the same index keeps tab index equal to meas_id,
 		// which focusGained relies on.
 		this.tabbedPane.removeTabAt(meas_id);
 		this.createPage(meas_id);

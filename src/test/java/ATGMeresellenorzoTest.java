@@ -1,11 +1,16 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.event.FocusEvent;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
@@ -62,6 +67,7 @@ class ATGMeresellenorzoTest {
 	static String text(Component c) {
 		if (c instanceof JLabel) return ((JLabel) c).getText();
 		if (c instanceof JTextField) return ((JTextField) c).getText();
+		if (c instanceof AbstractButton) return ((AbstractButton) c).getText();
 		return "";
 	}
 
@@ -83,6 +89,52 @@ class ATGMeresellenorzoTest {
 		return null;
 	}
 
+	void type(String tab, String rowName, int offset, String text) throws Exception {
+		edt(() -> {
+			field(tab, rowName, offset).setText(text);
+			return null;
+		});
+	}
+
+	void press(String tab, String button) throws Exception {
+		edt(() -> {
+			find(page(tab), JButton.class, button).doClick();
+			return null;
+		});
+	}
+
+	/**
+	 * Presses the tab's "Ellenőrzés!" and returns each result row's mark, "OK!" or "Hiba!", where
+	 * the row's value and error fields are coloured to match (both green, or one red).
+	 */
+	String check(String tab) throws Exception {
+		press(tab, "Ellenőrzés!");
+		return edt(() -> {
+			String marks = "";
+			for (Component row : page(tab).getComponents()) marks += marks((Container) row);
+			return marks.trim();
+		});
+	}
+
+	static String marks(Container root) {
+		String marks = "";
+		for (int i = 0; i < root.getComponentCount(); i++) {
+			Component c = root.getComponent(i);
+			// The OK column is the only read-only field on a page, six places after its row's name.
+			if (c instanceof JTextField && !((JTextField) c).isEditable()) {
+				Color value = root.getComponent(i - 5).getBackground();
+				Color error = root.getComponent(i - 2).getBackground();
+				String colours = Color.GREEN.equals(value) && Color.GREEN.equals(error) ? "OK!"
+						: Color.RED.equals(value) || Color.RED.equals(error) ? "Hiba!" : "unmarked";
+				String mark = ((JTextField) c).getText();
+				marks += " " + (mark.equals(colours) ? mark : mark + "/" + colours);
+			} else if (c instanceof Container) {
+				marks += marks((Container) c);
+			}
+		}
+		return marks;
+	}
+
 	@Test
 	void startShowsSixTabsAndSampleDataOnTheFirstFour() throws Exception {
 		assertEquals("ÖA Ve Vi Hi PT Kav", edt(() -> {
@@ -96,5 +148,69 @@ class ATGMeresellenorzoTest {
 		assertEquals("24.453", edt(() -> field("Vi", "Térfogatáram", 1).getText()));
 		assertEquals("11.637", edt(() -> field("Hi", "Térfogatáram", 1).getText()));
 		assertEquals("0.000", edt(() -> field("PT", "Esés", 1).getText()));
+		for (String tab : "ÖA Ve Vi Hi PT Kav".split(" ")) {
+			assertNotNull(edt(() -> find(page(tab), JLabel.class, "Dátum: ")), tab);
+		}
+	}
+
+	@Test
+	void checkOAReadsTheInputsShownOnItsTab() throws Exception {
+		assertEquals("OK! OK! OK! OK! OK! OK!", check("ÖA"));
+		type("ÖA", "Nyomócsonk", 1, "3.50");
+		assertEquals("OK! OK! Hiba! OK! Hiba! Hiba!", check("ÖA"));
+	}
+
+	@Test
+	void checkVeMarksAWrongValue() throws Exception {
+		assertEquals("OK! OK! OK! OK! OK!", check("Ve"));
+		type("Ve", "Statikus", 1, "1000");
+		assertEquals("OK! Hiba! OK! OK! OK!", check("Ve"));
+	}
+
+	@Test
+	void checkViMarksAWrongError() throws Exception {
+		assertEquals("OK! OK! OK! OK! OK! OK! OK! OK!", check("Vi"));
+		type("Vi", "Hatásfok", 4, "0.5");
+		assertEquals("OK! OK! OK! OK! OK! OK! OK! Hiba!", check("Vi"));
+	}
+
+	@Test
+	void checkHiFollowsAChangedInput() throws Exception {
+		assertEquals("OK! OK! OK! OK! OK!", check("Hi"));
+		type("Hi", "Köbözés ideje", 1, "60");
+		assertEquals("Hiba! OK! Hiba! Hiba! Hiba!", check("Hi"));
+	}
+
+	@Test
+	void checkPTAfterItsSampleLoadsBeforeAnother() throws Exception {
+		press("PT", "Minta adatsor");
+		press("Kav", "Minta adatsor");
+		assertEquals("OK! OK! OK! OK! OK! OK! OK! OK! OK! OK! OK!", check("PT"));
+		type("PT", "Esés", 1, "35");
+		assertEquals("OK! Hiba! OK! OK! OK! OK! OK! OK! OK! OK! OK!", check("PT"));
+	}
+
+	@Test
+	void checkKavAfterItsSampleLoadsBeforeAnother() throws Exception {
+		press("Kav", "Minta adatsor");
+		press("PT", "Minta adatsor");
+		assertEquals("OK! OK! OK!", check("Kav"));
+		type("Kav", "Térfogatáram", 1, "100");
+		assertEquals("Hiba! OK! OK!", check("Kav"));
+		press("Kav", "Minta adatsor");
+		assertEquals("/unmarked /unmarked /unmarked", edt(() -> marks(page("Kav")).trim()));
+	}
+
+	@Test
+	void focusInAFieldClearsTheMarksOfItsTab() throws Exception {
+		type("Ve", "Statikus", 1, "1000");
+		check("Ve");
+		String marks = edt(() -> {
+			tabs().setSelectedIndex(1);
+			JTextField input = field("Ve", "Leolvasott", 1);
+			input.dispatchEvent(new FocusEvent(input, FocusEvent.FOCUS_GAINED));
+			return marks(page("Ve")).trim();
+		});
+		assertEquals("OK!/unmarked Hiba!/unmarked OK!/unmarked OK!/unmarked OK!/unmarked", marks);
 	}
 }
