@@ -1661,14 +1661,14 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 	 * Accepts a decimal comma by turning it into a point. On a parse failure it shows a dialog and
 	 * returns 0.0, so the calculation continues with zero.
 	 */
-	private double ConvertToDouble(String str, int meas_id, int data_id) {
+	private double ConvertToDouble(String str, String name) {
 		double num = 0.0d;
 		try {
 			str = str.replaceAll(",", "."); // tizedesvessző elfogadása
 			num = Double.parseDouble(str);
 		} catch (NumberFormatException e) {
 			System.out.println("Number format exception occurred");
-			JOptionPane.showMessageDialog(null, this.DataNameString.elementAt(meas_id).elementAt(data_id) + ": "+e.toString(), "Hiba", JOptionPane.ERROR_MESSAGE);
+			JOptionPane.showMessageDialog(null, name + ": "+e.toString(), "Hiba", JOptionPane.ERROR_MESSAGE);
 		}
 		return num;
 	}
@@ -1680,7 +1680,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 		System.out.println("\n\n=> ReadDataFromForm(" + meas_id + ")");
 		double adat, szorzo;
 		for (int i = 0; i < this.DataValue.elementAt(meas_id).size(); i++) {
-			adat = ConvertToDouble(this.DataValueTextField.elementAt(meas_id).elementAt(i).getText(), meas_id, i);
+			adat = ConvertToDouble(this.DataValueTextField.elementAt(meas_id).elementAt(i).getText(), this.DataNameString.elementAt(meas_id).elementAt(i));
 			szorzo = this.DataValueToSI.elementAt(meas_id).elementAt(i);
 			// Hasznos adat
 			this.DataValue.elementAt(meas_id).set(i, Math.abs(adat*szorzo));
@@ -1688,7 +1688,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 		}
 		
 		for (int i = 0; i < this.DataValue.elementAt(meas_id).size(); i++) {
-			adat = ConvertToDouble(this.DataValueErrorTextField.elementAt(meas_id).elementAt(i).getText(), meas_id, i);
+			adat = ConvertToDouble(this.DataValueErrorTextField.elementAt(meas_id).elementAt(i).getText(), this.DataNameString.elementAt(meas_id).elementAt(i));
 			szorzo = this.DataValueToSI.elementAt(meas_id).elementAt(i);
 			// Hasznos adat
 			this.DataValueError.elementAt(meas_id).set(i, Math.abs(adat*szorzo));
@@ -1702,7 +1702,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 	private void ReadResultFromForm(int meas_id) {
 		double adat, szorzo;
 		for (int i = 0; i < this.ResultValue.elementAt(meas_id).size(); i++) {
-			adat = ConvertToDouble(this.ResultValueTextField.elementAt(meas_id).elementAt(i).getText(), meas_id, i);
+			adat = ConvertToDouble(this.ResultValueTextField.elementAt(meas_id).elementAt(i).getText(), this.ResultNameString.elementAt(meas_id).elementAt(i));
 			// The factor stays 1 because user results stay in the displayed units. The Compute
 			// methods scale their references by ResultValueFromSI to match, e.g. Q 0.002 m^3/s ·
 			// 3600 = 7.2 m^3/h.
@@ -1712,7 +1712,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 		}
 	
 		for (int i = 0; i < this.ResultValue.elementAt(meas_id).size(); i++) {
-			adat = ConvertToDouble(this.ResultValueErrorTextField.elementAt(meas_id).elementAt(i).getText(), meas_id, i);
+			adat = ConvertToDouble(this.ResultValueErrorTextField.elementAt(meas_id).elementAt(i).getText(), this.ResultNameString.elementAt(meas_id).elementAt(i));
 			szorzo = 1;
 			// Hasznos adat
 			this.ResultValueError.elementAt(meas_id).set(i, Math.abs(adat*szorzo));

@@ -1,10 +1,12 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.Window;
 import java.awt.event.FocusEvent;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -12,7 +14,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -212,5 +216,41 @@ class ATGMeresellenorzoTest {
 			return marks(page("Ve")).trim();
 		});
 		assertEquals("OK!/unmarked Hiba!/unmarked OK!/unmarked OK!/unmarked OK!/unmarked", marks);
+	}
+
+	/**
+	 * Presses the tab's "Ellenőrzés!", waits for the modal error dialog, closes it with its button
+	 * once the check has shown it, and returns the dialog's message.
+	 */
+	String errorDialogOfCheck(String tab) throws Exception {
+		SwingUtilities.invokeLater(() -> find(page(tab), JButton.class, "Ellenőrzés!").doClick());
+		for (int tries = 0; tries < 100; tries++) {
+			Thread.sleep(100);
+			String message = edt(() -> {
+				for (Window w : Window.getWindows()) {
+					if (w instanceof JDialog && w.isShowing()) {
+						JOptionPane pane = find((JDialog) w, JOptionPane.class, null);
+						find(pane, JButton.class, null).doClick();
+						return String.valueOf(pane.getMessage());
+					}
+				}
+				return null;
+			});
+			if (message != null) return message;
+		}
+		return "no dialog";
+	}
+
+	@Test
+	void unparsableEntryNamesItsRowAndTheCheckGoesOnWithZero() throws Exception {
+		type("Ve", "Hatásfok", 1, "");
+		String message = errorDialogOfCheck("Ve");
+		assertTrue(message.startsWith("Hatásfok: eta(Ph,Pbe) = : java.lang.NumberFormatException"), message);
+		assertEquals("OK! OK! OK! OK! Hiba!", edt(() -> marks(page("Ve")).trim()));
+
+		type("Ve", "Hatásfok", 1, "67.308");
+		type("Ve", "Leolvasott", 1, "abc");
+		message = errorDialogOfCheck("Ve");
+		assertTrue(message.startsWith("Leolvasott bevezetett teljesítmény: Pbe = : java.lang.NumberFormatException"), message);
 	}
 }
