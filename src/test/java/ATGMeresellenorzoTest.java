@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
-import javax.swing.JFrame;
 import javax.swing.JDialog;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
@@ -113,11 +113,7 @@ class ATGMeresellenorzoTest {
 	 */
 	String check(String tab) throws Exception {
 		press(tab, "Ellenőrzés!");
-		return edt(() -> {
-			String marks = "";
-			for (Component row : page(tab).getComponents()) marks += marks((Container) row);
-			return marks.trim();
-		});
+		return edt(() -> marks(page(tab)).trim());
 	}
 
 	static String marks(Container root) {
