@@ -194,9 +194,9 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 			this.DataUnitLabel2 = createLabels(this.DataUnitString, JLabel.LEFT);
 			// Initial text is overwritten in the loop below with the rounded, unit-converted value.
 			this.DataValueTextField = createTextFields(this.DataValue, true);
-			addKeyPressedListener(this.DataValueTextField);
+			addFocusListeners(this.DataValueTextField);
 			this.DataValueErrorTextField = createTextFields(this.DataValueError, true);
-			addKeyPressedListener(this.DataValueErrorTextField);
+			addFocusListeners(this.DataValueErrorTextField);
 			this.DataValueRelativeErrorTextField = createTextFields(this.DataValueError, false);
 		}
 
@@ -260,9 +260,9 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 			this.ResultUnitLabel = createLabels(this.ResultUnitString, JLabel.LEFT);
 			this.ResultUnitLabel2 = createLabels(this.ResultUnitString, JLabel.LEFT);
 			this.ResultValueTextField = createTextFields(this.ResultValue, true);
-			addKeyPressedListener(this.ResultValueTextField);
+			addFocusListeners(this.ResultValueTextField);
 			this.ResultValueErrorTextField = createTextFields(this.ResultValueError, true);
-			addKeyPressedListener(this.ResultValueErrorTextField);
+			addFocusListeners(this.ResultValueErrorTextField);
 			// The OK/Hiba column starts empty and is only written by CheckForm.
 			this.ResultValueIsOKTextField = createTextFields(this.ResultValueError, false, "");
 		}
@@ -437,7 +437,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 	/**
 	 * Registers this frame as focus listener on every field of every measurement.
 	 */
-	private void addKeyPressedListener(Vector<Vector<JTextField>> TextField)
+	private void addFocusListeners(Vector<Vector<JTextField>> TextField)
 	{
 		for (int i = 0; i < TextField.size(); i++) {
 			for (int j = 0; j < TextField.elementAt(i).size(); j++) {
