@@ -1377,11 +1377,11 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 	{
 		System.out.println("==> LoadSampleData_Ve()");
 		double dhmp = 46d;
-		double dh_sz = 1010d;
+		double dp_sn = 1010d;
 		double Pbe = 1.73;
 		double ro_lev = 1.19;
 		double E_dhmp = 2;
-		double E_dh_sz = 20;
+		double E_dp_sn = 20;
 		double E_Pbe = 0.01;
 		double E_ro_lev = 0;
 		int prec = 0;
@@ -1389,7 +1389,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 		prec = this.DataValuePrecision.elementAt(meas_id).elementAt(0);
 		this.DataValueTextField.elementAt(meas_id).elementAt(0).setText(setPrecision(dhmp, prec));
 		prec = this.DataValuePrecision.elementAt(meas_id).elementAt(1);
-		this.DataValueTextField.elementAt(meas_id).elementAt(1).setText(setPrecision(dh_sz, prec));
+		this.DataValueTextField.elementAt(meas_id).elementAt(1).setText(setPrecision(dp_sn, prec));
 		prec = this.DataValuePrecision.elementAt(meas_id).elementAt(2);
 		this.DataValueTextField.elementAt(meas_id).elementAt(2).setText(setPrecision(Pbe, prec));
 		prec = this.DataValuePrecision.elementAt(meas_id).elementAt(3);
@@ -1398,7 +1398,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 		prec = this.DataValuePrecision.elementAt(meas_id).elementAt(0);
 		this.DataValueErrorTextField.elementAt(meas_id).elementAt(0).setText(setPrecision(E_dhmp, prec));
 		prec = this.DataValuePrecision.elementAt(meas_id).elementAt(1);
-		this.DataValueErrorTextField.elementAt(meas_id).elementAt(1).setText(setPrecision(E_dh_sz, prec));
+		this.DataValueErrorTextField.elementAt(meas_id).elementAt(1).setText(setPrecision(E_dp_sn, prec));
 		prec = this.DataValuePrecision.elementAt(meas_id).elementAt(2);
 		this.DataValueErrorTextField.elementAt(meas_id).elementAt(2).setText(setPrecision(E_Pbe, prec));
 		prec = this.DataValuePrecision.elementAt(meas_id).elementAt(3);
