@@ -1127,10 +1127,10 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 		System.out.println(" --- Q = " + Q +  "\n\n");
 		System.out.println(" --- p = " + dp +  "\n\n");
 
-		double S_eta_t_1 = 0.00010471975511965977 / Q / dp / Math.pow(n, 0.2) * S_Ph_gen;
-		double S_eta_t_2 = 0.00010471975511965977 * Ph_gen / Q / Q / dp / Math.pow(n, 0.2) * S_Q;
-		double S_eta_t_3 = 0.00010471975511965977 * Ph_gen / Q / dp / dp / Math.pow(n, 0.2) * S_p;
-		double S_eta_t_4 = 0.00010471975511965977 * Ph_gen / Q / dp / Math.pow(n, 1.2) *1.0/5.0 * S_n;
+		double S_eta_t_1 = 2*Math.PI/60.0/1000.0 / Q / dp / Math.pow(n, 0.2) * S_Ph_gen;
+		double S_eta_t_2 = 2*Math.PI/60.0/1000.0 * Ph_gen / Q / Q / dp / Math.pow(n, 0.2) * S_Q;
+		double S_eta_t_3 = 2*Math.PI/60.0/1000.0 * Ph_gen / Q / dp / dp / Math.pow(n, 0.2) * S_p;
+		double S_eta_t_4 = 2*Math.PI/60.0/1000.0 * Ph_gen / Q / dp / Math.pow(n, 1.2) *1.0/5.0 * S_n;
 		S_eta_t = Math.pow(S_eta_t_1*S_eta_t_1+ S_eta_t_2*S_eta_t_2+ S_eta_t_3*S_eta_t_3+ S_eta_t_4*S_eta_t_4, 0.5) * 100.0;
 		
 		double S_n_11 = Math.pow(Math.pow( (D_jk * Math.pow(H, -0.5)) * S_n, 2) + Math.pow(0.5*(n*D_jk)*Math.pow(H, -1.5)*S_H, 2), 0.5);
