@@ -1299,8 +1299,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 		// Discharge coefficient from beta and Re. At Re = 1e6 the last factor is 1. Example: beta
 		// = 0.052/0.072 ≈ 0.722 gives C ≈ 0.5959 + 0.0158 − 0.0136 + 0.0013 ≈ 0.599. Smaller Re
 		// raises C through the (1e6/Re)^0.75 term, and Re = 0 makes it infinite.
-		double C = 0.5959 + 0.0312 * Math.pow(beta, 2.1) - 0.184*Math.pow(beta,8) + 0.0029*Math.pow(beta,2.5)*Math.pow(1e6/Re,0.75);
-		return C;
+		return 0.5959 + 0.0312 * Math.pow(beta, 2.1) - 0.184*Math.pow(beta,8) + 0.0029*Math.pow(beta,2.5)*Math.pow(1e6/Re,0.75);
 	}
 
 	/**
@@ -1700,22 +1699,20 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 	 * Reads the user's results and errors without conversion, dropping the sign.
 	 */
 	private void ReadResultFromForm(int meas_id) {
-		double adat, szorzo;
+		double adat;
 		for (int i = 0; i < this.ResultValue.elementAt(meas_id).size(); i++) {
 			adat = ConvertToDouble(this.ResultValueTextField.elementAt(meas_id).elementAt(i).getText(), this.ResultNameString.elementAt(meas_id).elementAt(i));
-			// The factor stays 1 because user results stay in the displayed units. The Compute
+			// No factor is applied, because user results stay in the displayed units. The Compute
 			// methods scale their references by ResultValueFromSI to match, e.g. Q 0.002 m^3/s ·
 			// 3600 = 7.2 m^3/h.
-			szorzo = 1;
 			// Hasznos adat
-			this.ResultValue.elementAt(meas_id).set(i, Math.abs(adat*szorzo));
+			this.ResultValue.elementAt(meas_id).set(i, Math.abs(adat));
 		}
 	
 		for (int i = 0; i < this.ResultValue.elementAt(meas_id).size(); i++) {
 			adat = ConvertToDouble(this.ResultValueErrorTextField.elementAt(meas_id).elementAt(i).getText(), this.ResultNameString.elementAt(meas_id).elementAt(i));
-			szorzo = 1;
 			// Hasznos adat
-			this.ResultValueError.elementAt(meas_id).set(i, Math.abs(adat*szorzo));
+			this.ResultValueError.elementAt(meas_id).set(i, Math.abs(adat));
 		}
 
 	}
@@ -1872,8 +1869,7 @@ class ATGMeresellenorzo extends JFrame implements ActionListener, FocusListener 
 	 * The date is taken once, when the page is built.
 	 */
 	public String GetDateString() {
-		String str = "Dátum: " + Calendar.getInstance().getTime();
-		return str;
+		return "Dátum: " + Calendar.getInstance().getTime();
 	}
 
 	/**
